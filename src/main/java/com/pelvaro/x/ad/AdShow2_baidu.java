@@ -1,0 +1,70 @@
+package com.pelvaro.x.ad;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.adobe.fre.FREObject;
+import com.pelvaro.x.AneX;
+import com.baidu.mobads.AdView;
+import com.baidu.mobads.InterstitialAd;
+import com.baidu.mobads.InterstitialAdListener;
+
+public class AdShow2_baidu {
+    private static InterstitialAd interstitial = null;
+
+    /**
+     * Creates a new interstitial on every call and shows it as soon as it is ready, so flag only
+     * appears in the debug toast; true means loading started.
+     */
+    public static FREObject show(final int flag, final Activity act) {
+        try {
+            int flags = AneX.flags;
+            String adId = Ad.platform.getString(1);
+
+            if ((flags & 1) == 1) {
+                Toast.makeText(act, "AD:" + flag + "," + adId, Toast.LENGTH_LONG).show();
+            }
+
+            // platform[1] is passed as both the app sid and the app secret.
+            AdView.setAppSid(act.getApplicationContext(), adId);
+            AdView.setAppSec(act.getApplicationContext(), adId);
+
+            interstitial = new InterstitialAd(act);
+
+            // Callbacks read the static field, so they act on whichever ad was created last.
+            interstitial.setListener(new InterstitialAdListener() {
+                @Override
+                public void onAdReady() {
+                    interstitial.showAd(act);
+                }
+
+                @Override
+                public void onAdPresent() {
+
+                }
+
+                @Override
+                public void onAdFailed(String reason) {
+                    Toast.makeText(act, "" + reason, Toast.LENGTH_LONG).show();
+                }
+
+                @Override
+                public void onAdDismissed() {
+
+                }
+
+                @Override
+                public void onAdClick(InterstitialAd ad) {
+                    interstitial.destroy();
+                }
+            });
+
+            interstitial.loadAd();
+
+            return FREObject.newObject(true);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}
