@@ -29,13 +29,15 @@ public class AdShow2_baidu {
             AdView.setAppSid(act.getApplicationContext(), adId);
             AdView.setAppSec(act.getApplicationContext(), adId);
 
-            interstitial = new InterstitialAd(act);
+            final InterstitialAd ad = new InterstitialAd(act);
+            interstitial = ad;
 
-            // Callbacks read the static field, so they act on whichever ad was created last.
+            // Callbacks act on the ad they were set on, and release it once it fails, is dismissed
+            // or is clicked.
             interstitial.setListener(new InterstitialAdListener() {
                 @Override
                 public void onAdReady() {
-                    interstitial.showAd(act);
+                    ad.showAd(act);
                 }
 
                 @Override
@@ -46,16 +48,17 @@ public class AdShow2_baidu {
                 @Override
                 public void onAdFailed(String reason) {
                     Toast.makeText(act, "" + reason, Toast.LENGTH_LONG).show();
+                    ad.destroy();
                 }
 
                 @Override
                 public void onAdDismissed() {
-
+                    ad.destroy();
                 }
 
                 @Override
                 public void onAdClick(InterstitialAd ad) {
-                    interstitial.destroy();
+                    ad.destroy();
                 }
             });
 

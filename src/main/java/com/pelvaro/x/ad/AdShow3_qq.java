@@ -25,9 +25,10 @@ public class AdShow3_qq {
                 Toast.makeText(act, "AD:" + flag + "," + adId + "," + adSlot, Toast.LENGTH_LONG).show();
             }
 
-            interstitial = new InterstitialAd(act, adId, adSlot);
+            final InterstitialAd ad = new InterstitialAd(act, adId, adSlot);
+            interstitial = ad;
 
-            // Callbacks read the static field, so they act on the most recently created ad.
+            // Callbacks act on the ad they were set on, even if a later call made a newer one.
             interstitial.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onBack() {
@@ -36,7 +37,7 @@ public class AdShow3_qq {
 
                 @Override
                 public void onAdReceive() {
-                    interstitial.showAsPopupWindown();
+                    ad.showAsPopupWindown();
                 }
 
                 @Override
@@ -51,7 +52,7 @@ public class AdShow3_qq {
 
                 @Override
                 public void onClicked() {
-                    interstitial.closePopupWindow();
+                    ad.closePopupWindow();
                 }
             });
 
