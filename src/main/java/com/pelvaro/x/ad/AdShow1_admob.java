@@ -106,9 +106,7 @@ public class AdShow1_admob {
      */
     public static FREObject show(int flag, Activity act) {
         try {
-            int flags = AneX.flags;
-
-            if ((flags & 1) == 1) {
+            if ((AneX.flags & 1) == 1) {
                 Toast.makeText(act, "AD:" + flag, Toast.LENGTH_LONG).show();
             }
 

@@ -18,10 +18,9 @@ public class AdShow2_baidu {
      */
     public static FREObject show(final int flag, final Activity act) {
         try {
-            int flags = AneX.flags;
             String adId = Ad.platform.getString(1);
 
-            if ((flags & 1) == 1) {
+            if ((AneX.flags & 1) == 1) {
                 Toast.makeText(act, "AD:" + flag + "," + adId, Toast.LENGTH_LONG).show();
             }
 

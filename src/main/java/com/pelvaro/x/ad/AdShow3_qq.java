@@ -17,11 +17,10 @@ public class AdShow3_qq {
      */
     public static FREObject show(final int flag, final Activity act) {
         try {
-            int flags = AneX.flags;
             String adId = Ad.platform.getString(1);
             String adSlot = Ad.platform.getString(2);
 
-            if ((flags & 1) == 1) {
+            if ((AneX.flags & 1) == 1) {
                 Toast.makeText(act, "AD:" + flag + "," + adId + "," + adSlot, Toast.LENGTH_LONG).show();
             }
 
